@@ -1,6 +1,6 @@
 package com.jaltenix.clientwrapper.domain.port.api;
 
-import com.jaltenix.clientwrapper.domain.dto.SearchResponse;
+import com.jaltenix.clientwrapper.domain.dto.SolrSearchResponseDTO;
 import com.jaltenix.clientwrapper.domain.dto.logger.LoggersDTO;
 
 public interface SearchServicePort {
@@ -8,8 +8,8 @@ public interface SearchServicePort {
   /**
    * Same arguments in the same order as the method below, plus bizField after query.
    */
-  SearchResponse setUpSelectQuerySearchViaQueryField(int page, String query, String bizField, String sortField, String orderParam, String positionFile, String businessCode, String languageID, LoggersDTO loggers);
+  SolrSearchResponseDTO setUpSelectQuerySearchViaQueryField(int page, String query, String bizField, String sortField, String orderParam, String positionFile, String businessCode, String languageID, LoggersDTO loggers);
 
-  SearchResponse setUpSelectQuerySearchViaQuery(int page, String query, String sortField, String orderParam, String positionFile, String businessCode, String languageID, LoggersDTO loggers);
+  SolrSearchResponseDTO setUpSelectQuerySearchViaQuery(int page, String query, String sortField, String orderParam, String positionFile, String businessCode, String languageID, LoggersDTO loggers);
 
 }
