@@ -25,7 +25,7 @@ public class SolrSearchService implements SolrSearchServicePort {
     }
 
     @Override
-    public SolrSearchResponseDTO setUpSelectQuerySearchViaQuery(int pagestToFetch, String all, String author, String title, String subject, String sortBy, String q, LoggersDTO solrLoggers) {
+    public SolrSearchResponseDTO setUpSelectQuerySearchViaQuery(int pagesToFetch, String all, String author, String title, String subject, String sortBy, String q, LoggersDTO solrLoggers) {
         String[] fields = {"", "author:", "title:", "subject:", ""};
         String[] values = {all, author, title, subject, q};
         StringJoiner query = new StringJoiner(" AND ").setEmptyValue("*:*");
@@ -34,6 +34,6 @@ public class SolrSearchService implements SolrSearchServicePort {
                 query.add(fields[i] + "(" + values[i] + ")");
             }
         }
-        return solrSearchRecordsServicePort.setUpSelectQueryAdvancedSearch(null, query.toString(), null, sortBy, String.valueOf(pagestToFetch * 10), "10", null, solrLoggers);
+        return solrSearchRecordsServicePort.setUpSelectQueryAdvancedSearch(null, query.toString(), null, sortBy, String.valueOf(pagesToFetch * 10), "10", null, solrLoggers);
     }
 }

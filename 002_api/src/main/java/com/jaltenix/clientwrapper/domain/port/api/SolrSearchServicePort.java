@@ -14,5 +14,5 @@ public interface SolrSearchServicePort {
     /**
      * Takes the same field terms without dates, plus a caller-supplied query string q.
      */
-    public SolrSearchResponseDTO setUpSelectQuerySearchViaQuery(int pagestToFetch, String all, String author, String title, String subject, String sortBy,String q, LoggersDTO solrLoggers);
+    public SolrSearchResponseDTO setUpSelectQuerySearchViaQuery(int pagesToFetch, String all, String author, String title, String subject, String sortBy,String q, LoggersDTO solrLoggers);
 }
